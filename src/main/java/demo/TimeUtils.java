@@ -19,9 +19,9 @@ public class TimeUtils {
     private static int period = 1000; //1s
     private static final int UPDATE_TEXTVIEW = 0;
     private Timer mTimer = null;
-    private TimerTask mTimerTask = null;
+    private volatile TimerTask mTimerTask = null;
     private Handler mHandler = null;
-    private boolean isPause = true;
+    private volatile boolean isPause = true;
 
     /**
      * Flips the pause state rather than setting it; a new instance starts paused, so the first
@@ -80,13 +80,14 @@ public class TimeUtils {
 
                     sendMessage(UPDATE_TEXTVIEW);
                     // Blocks the timer thread in 1 s sleeps while paused, so scheduled runs back
-                    // up instead of counting.
+                    // up instead of counting; stopTimer ends the wait and the run.
                     do {
                         try {
                             Thread.sleep(1000);
                         } catch (InterruptedException e) {
                         }
-                    } while (isPause);
+                    } while (isPause && mTimerTask == this);
+                    if (mTimerTask != this) return;
 
                     count++;
 

@@ -35,5 +35,8 @@ public class MainActivityTest {
         assertEquals(paused, TimeUtils.count);
         game.stop().destroy();
         assertEquals(0, TimeUtils.count);
+        Thread.sleep(1500);
+        assertEquals(0, TimeUtils.count);
+        assertTrue(Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("Timer-")));
     }
 }
