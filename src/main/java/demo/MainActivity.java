@@ -24,17 +24,17 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * The timer starts paused and puseTimer flips it, so it counts only while the game is in front.
+     * The timer starts paused and pauseTimer flips it, so it counts only while the game is in front.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        timeUtils.puseTimer();
+        timeUtils.pauseTimer();
     }
 
     @Override
     protected void onPause() {
-        timeUtils.puseTimer();
+        timeUtils.pauseTimer();
         super.onPause();
     }
 

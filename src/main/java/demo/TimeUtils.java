@@ -27,7 +27,7 @@ public class TimeUtils {
      * Flips the pause state rather than setting it; a new instance starts paused, so the first
      * call resumes counting.
      */
-    public void puseTimer() {
+    public void pauseTimer() {
 
         isPause = !isPause;
     }
