@@ -76,7 +76,7 @@ public class TimeUtils {
             mTimerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    Log.e("count:","test"+String.valueOf(count));
+                    Log.e("count:","test"+count);
 
                     sendMessage(UPDATE_TEXTVIEW);
                     // Blocks the timer thread in 1 s sleeps while paused, so scheduled runs back
