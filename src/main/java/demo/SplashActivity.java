@@ -2,6 +2,7 @@ package demo;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -38,7 +39,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstance);
         // Requests fullscreen and drawing into the display cutout on API 28 and above, where
         // layoutInDisplayCutoutMode exists.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Window window = getWindow();
             window.getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -137,7 +138,7 @@ public class SplashActivity extends Activity {
         splashView.setSloganResId(R.drawable.default_slogan);
         splashView.setAudioFocusType(1);
 
-        splashView.load(AD_ID, 1, adParam, splashAdLoadListener);
+        splashView.load(AD_ID, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, adParam, splashAdLoadListener);
 
         // Clears any earlier timeout before arming a new one, so only one 10000 ms timer is
         // pending.
