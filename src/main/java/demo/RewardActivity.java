@@ -108,7 +108,7 @@ public class RewardActivity extends Activity {
 
                     // The game's JS callback success() runs only on onRewarded, so closing early
                     // or failing to show grants nothing.
-                    Success();
+                    success();
                     if (!bInitSuc)
                         loadRewardAd(true);
                 }
@@ -148,10 +148,9 @@ public class RewardActivity extends Activity {
     }
 
 
-    private static void Success() {
+    private static void success() {
 
-        String strCall = "success()";
-        ConchJNI.RunJS(strCall);
+        ConchJNI.RunJS("success()");
     }
 
 
